@@ -1,0 +1,18 @@
+/*
+ * Stand-in for App Inventor's RuntimeErrorAlert (see README).
+ */
+package com.google.appinventor.components.runtime.util;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+
+public class RuntimeErrorAlert {
+  /**
+   * Shows the error in an alert over the activity; its one button ends the application.
+   */
+  public static void alert(Object context, String message, String title, String buttonText) {
+    Activity activity = (Activity) context;
+    new AlertDialog.Builder(activity).setTitle(title).setMessage(message).setCancelable(false)
+        .setNeutralButton(buttonText, (dialog, which) -> activity.finish()).show();
+  }
+}
