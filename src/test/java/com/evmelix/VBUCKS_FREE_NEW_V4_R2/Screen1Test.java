@@ -18,6 +18,7 @@ import android.widget.LinearLayout;
 import com.google.appinventor.components.runtime.Button;
 import com.google.appinventor.components.runtime.EventDispatcher;
 import com.google.appinventor.components.runtime.Notifier;
+import com.google.appinventor.components.runtime.errors.YailRuntimeError;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.WrongType;
 import java.util.ArrayList;
@@ -152,6 +153,17 @@ public class Screen1Test {
     assertFalse(screen.dispatchEvent(new Notifier(screen), "NotPP", "AfterChoosing", new Object[] {"Cancel"}));
     assertFalse(screen.isFinishing());
     assertTrue(screen.dispatchEvent(screen.NotPP, "NotPP", "AfterChoosing", new Object[] {"Cancel"}));
+    assertTrue(screen.isFinishing());
+  }
+
+  /**
+   * Called as procedures, dispatchEvent and process-exception take the arguments of their methods.
+   */
+  @Test
+  public void dispatchEventAndProcessExceptionProceduresTakeTheirMethodsArguments() throws Throwable {
+    screen.process$Mnexception.apply1(new YailRuntimeError("message", "Type"));
+    assertEquals("Type", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
+    assertEquals(Boolean.TRUE, screen.dispatchEvent.apply4(screen.NotPP, "NotPP", "AfterChoosing", new Object[] {"Cancel"}));
     assertTrue(screen.isFinishing());
   }
 
