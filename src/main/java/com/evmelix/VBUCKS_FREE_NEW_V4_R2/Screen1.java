@@ -30,7 +30,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -520,13 +519,9 @@ public class Screen1 extends Form implements Runnable {
    */
   public Object Screen1$Initialize() throws Throwable {
     runtime.setThisForm();
-    {
-      SimpleSymbol _component = NOT_PP_SYMBOL;
-      SimpleSymbol _method = SHOW_CHOOSE_DIALOG_METHOD;
-      Pair _arguments = LList.list1("Before using our app, please read and agree to our Data Privacy Policy");
-      LList.chain4(_arguments, "ATTENTION!", "Agree", "Privacy Policy", Boolean.TRUE);
-      return runtime.callComponentMethod(_component, _method, _arguments, PRIVACY_DIALOG_TYPES);
-    }
+    Pair arguments = LList.list1("Before using our app, please read and agree to our Data Privacy Policy");
+    LList.chain4(arguments, "ATTENTION!", "Agree", "Privacy Policy", Boolean.TRUE);
+    return runtime.callComponentMethod(NOT_PP_SYMBOL, SHOW_CHOOSE_DIALOG_METHOD, arguments, PRIVACY_DIALOG_TYPES);
   }
 
   /**
@@ -586,13 +581,9 @@ public class Screen1 extends Form implements Runnable {
    */
   public Object BTNFREE$Click() throws Throwable {
     runtime.setThisForm();
-    {
-      SimpleSymbol _component = NOTIFIER_FREE_SYMBOL;
-      SimpleSymbol _method = SHOW_CHOOSE_DIALOG_METHOD;
-      Pair _arguments = LList.list1("You are about to leave the app to an external link generator.");
-      LList.chain4(_arguments, "ATTENTION!", "Go to Generator", "Stay in the App", Boolean.FALSE);
-      return runtime.callComponentMethod(_component, _method, _arguments, BTNFREE_DIALOG_TYPES);
-    }
+    Pair arguments = LList.list1("You are about to leave the app to an external link generator.");
+    LList.chain4(arguments, "ATTENTION!", "Go to Generator", "Stay in the App", Boolean.FALSE);
+    return runtime.callComponentMethod(NOTIFIER_FREE_SYMBOL, SHOW_CHOOSE_DIALOG_METHOD, arguments, BTNFREE_DIALOG_TYPES);
   }
 
   /**
@@ -613,17 +604,12 @@ public class Screen1 extends Form implements Runnable {
       runtime.setAndCoerceProperty$Ex(ACT_START1_SYMBOL, ACTION_PROPERTY, "android.intent.action.VIEW", TEXT_TYPE);
       runtime.setAndCoerceProperty$Ex(ACT_START1_SYMBOL, DATA_URI_PROPERTY, "https://privacy-policy.example/", TEXT_TYPE);
       runtime.callComponentMethod(ACT_START1_SYMBOL, START_ACTIVITY_METHOD, LList.Empty, LList.Empty);
-      {
-        SimpleSymbol _component = NOT_PP_SYMBOL;
-        SimpleSymbol _method = SHOW_CHOOSE_DIALOG_METHOD;
-        Pair _arguments = LList.list1("Before using our app, please read and agree to our Data Privacy Policy");
-        LList.chain4(_arguments, "ATTENTION!", "Agree", "Privacy Policy", Boolean.TRUE);
-        // The dialog is reshown so that the user must still agree or cancel after reading the
-        // policy. Each reshow raises AfterChoosing again.
-        runtime.callComponentMethod(_component, _method, _arguments, NOT_PP_REOPEN_TYPES);
-      }
+      Pair arguments = LList.list1("Before using our app, please read and agree to our Data Privacy Policy");
+      LList.chain4(arguments, "ATTENTION!", "Agree", "Privacy Policy", Boolean.TRUE);
+      // The dialog is reshown so that the user must still agree or cancel after reading the
+      // policy. Each reshow raises AfterChoosing again.
+      runtime.callComponentMethod(NOT_PP_SYMBOL, SHOW_CHOOSE_DIALOG_METHOD, arguments, NOT_PP_REOPEN_TYPES);
     }
-    ModuleMethod equalMethod = runtime.yail$Mnequal$Qu;
     // The binding check is repeated because the first test never reassigns $choice.
     if ($choice instanceof Package) {
       $choice = runtime.signalRuntimeError(strings.stringAppend("The variable ",
@@ -632,7 +618,7 @@ public class Screen1 extends Form implements Runnable {
     }
     // This test runs independently of the first, but a choice cannot equal both strings, so at
     // most one branch acts.
-    return runtime.callYailPrimitive(equalMethod, LList.list2($choice, "Cancel"), NOT_PP_CANCEL_TYPES, "=") != Boolean.FALSE
+    return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2($choice, "Cancel"), NOT_PP_CANCEL_TYPES, "=") != Boolean.FALSE
         ? runtime.callYailPrimitive(runtime.close$Mnapplication, LList.Empty, LList.Empty, "close application")
         : Values.empty;
   }
@@ -680,20 +666,11 @@ public class Screen1 extends Form implements Runnable {
   }
 
   /**
-   * Returns default-value when the environment does not exist yet or the name is unbound. With
-   * form-environment null, flags is 1 and (1 + 1) & 1 is 0, so isBound is never called on null.
+   * Returns default-value when the environment does not exist yet or the name is unbound.
    */
   public Object lookupInFormEnvironment(Symbol name, Object default$Mnvalue) {
-    Object result;
-    {
-      int $tmp$Mnthe$Mnflags = form$Mnenvironment == null ? 1 : 0;
-      boolean found$Qu = ($tmp$Mnthe$Mnflags + 1 & 1) != 0;
-      if (found$Qu) {
-        found$Qu = form$Mnenvironment.isBound(name);
-      }
-      result = found$Qu ? form$Mnenvironment.get(name) : default$Mnvalue;
-    }
-    return result;
+    boolean found$Qu = form$Mnenvironment != null && form$Mnenvironment.isBound(name);
+    return found$Qu ? form$Mnenvironment.get(name) : default$Mnvalue;
   }
 
   /**
@@ -738,10 +715,7 @@ public class Screen1 extends Form implements Runnable {
    * A null error is forwarded as null rather than as the text "null".
    */
   public void sendError(Object error) {
-    {
-      Object arg0 = error;
-      RetValManager.sendError(((arg0 == null) ? null : arg0.toString()));
-    }
+    RetValManager.sendError(error == null ? null : error.toString());
   }
 
   /**
@@ -819,12 +793,10 @@ public class Screen1 extends Form implements Runnable {
       // Needed before component creation: every descriptor names Screen1 as its container, and the
       // container is looked up here.
       addToFormEnvironment(SCREEN1_SYMBOL, this);
-      LList events = events$Mnto$Mnregister;
       Pair pair;
-      for (Object arg0 = events; arg0 != LList.Empty; arg0 = pair.getCdr()) {
+      for (Object arg0 = events$Mnto$Mnregister; arg0 != LList.Empty; arg0 = pair.getCdr()) {
         try {
           pair = (Pair) arg0;
-          arg0 = pair;
         } catch (ClassCastException e) {
           throw new WrongType(e, "arg0", -2, arg0);
         }
@@ -843,7 +815,6 @@ public class Screen1 extends Form implements Runnable {
         for (Object arg0 = var$Mnval$Mnpairs; arg0 != LList.Empty; arg0 = varPair.getCdr()) {
           try {
             varPair = (Pair) arg0;
-            arg0 = varPair;
           } catch (ClassCastException e) {
             throw new WrongType(e, "arg0", -2, arg0);
           }
@@ -853,7 +824,6 @@ public class Screen1 extends Form implements Runnable {
           Symbol varSymbol;
           try {
             varSymbol = (Symbol) var;
-            var = varSymbol;
           } catch (ClassCastException e) {
             throw new WrongType(e, "add-to-global-var-environment", 0, var);
           }
@@ -865,7 +835,6 @@ public class Screen1 extends Form implements Runnable {
         for (Object arg0 = lists.reverse(form$Mndo$Mnafter$Mncreation); arg0 != LList.Empty; arg0 = thunkPair.getCdr()) {
           try {
             thunkPair = (Pair) arg0;
-            arg0 = thunkPair;
           } catch (ClassCastException e) {
             throw new WrongType(e, "arg0", -2, arg0);
           }
@@ -880,19 +849,16 @@ public class Screen1 extends Form implements Runnable {
         for (Object arg0 = component$Mndescriptors; arg0 != LList.Empty; arg0 = createPair.getCdr()) {
           try {
             createPair = (Pair) arg0;
-            arg0 = createPair;
           } catch (ClassCastException e) {
             throw new WrongType(e, "arg0", -2, arg0);
           }
           Object component$Mninfo = createPair.getCar();
           Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-          lists.cadddr.apply1(component$Mninfo);
           Object component$Mntype = lists.cadr.apply1(component$Mninfo);
           Object container$Mnname = lists.car.apply1(component$Mninfo);
           Symbol containerSymbol;
           try {
             containerSymbol = (Symbol) container$Mnname;
-            container$Mnname = containerSymbol;
           } catch (ClassCastException e) {
             throw new WrongType(e, "lookup-in-form-environment", 0, container$Mnname);
           }
@@ -904,7 +870,6 @@ public class Screen1 extends Form implements Runnable {
           Symbol componentSymbol;
           try {
             componentSymbol = (Symbol) component$Mnname;
-            component$Mnname = componentSymbol;
           } catch (ClassCastException e) {
             throw new WrongType(e, "add-to-form-environment", 0, component$Mnname);
           }
@@ -914,12 +879,10 @@ public class Screen1 extends Form implements Runnable {
         for (Object arg0 = component$Mndescriptors; arg0 != LList.Empty; arg0 = initPair.getCdr()) {
           try {
             initPair = (Pair) arg0;
-            arg0 = initPair;
           } catch (ClassCastException e) {
             throw new WrongType(e, "arg0", -2, arg0);
           }
           Object component$Mninfo = initPair.getCar();
-          lists.caddr.apply1(component$Mninfo);
           Object init$Mnthunk = lists.cadddr.apply1(component$Mninfo);
           // Boolean.FALSE marks components queued without design properties.
           if (init$Mnthunk != Boolean.FALSE) {
@@ -930,13 +893,11 @@ public class Screen1 extends Form implements Runnable {
         for (Object arg0 = component$Mndescriptors; arg0 != LList.Empty; arg0 = callPair.getCdr()) {
           try {
             callPair = (Pair) arg0;
-            arg0 = callPair;
           } catch (ClassCastException e) {
             throw new WrongType(e, "arg0", -2, arg0);
           }
           Object component$Mninfo = callPair.getCar();
           Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-          lists.cadddr.apply1(component$Mninfo);
           // Initialize is raised for each component only after every component has been created
           // and initialized.
           callInitialize(SlotGet.field.apply2(this, component$Mnname));
@@ -956,15 +917,12 @@ public class Screen1 extends Form implements Runnable {
    */
   public static SimpleSymbol symbolAppend(Object[] argsArray) throws Throwable {
     LList symbols = LList.makeList(argsArray, 0);
-    Procedure apply = Scheme.apply;
-    ModuleMethod appendMethod = strings.string$Mnappend;
     LList list = LList.Empty;
     Object arg0 = symbols;
     while (arg0 != LList.Empty) {
       Pair pair;
       try {
         pair = (Pair) arg0;
-        arg0 = pair;
       } catch (ClassCastException e) {
         throw new WrongType(e, "arg0", -2, arg0);
       }
@@ -979,7 +937,7 @@ public class Screen1 extends Form implements Runnable {
       // The list is built in reverse and flipped by reverseInPlace, so names keep argument order.
       list = Pair.make(misc.symbol$To$String(symbol), list);
     }
-    Object appended = apply.apply2(appendMethod, LList.reverseInPlace(list));
+    Object appended = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(list));
     CharSequence sequence;
     try {
       sequence = (CharSequence) appended;
@@ -1020,9 +978,8 @@ public class Screen1 extends Form implements Runnable {
     dispatchEvent = new ModuleMethod(frame, 13, DISPATCH_EVENT_SYMBOL, 16388);
     lookup$Mnhandler = new ModuleMethod(frame, 14, LOOKUP_HANDLER_SYMBOL, 8194);
     // Selector 15 has no name and is reachable only through nullValueThunk.
-    final ModuleMethod $Stjava$Mnconvert$St = new ModuleMethod(frame, 15, null, 0);
-    $Stjava$Mnconvert$St.setProperty("source-location", "/tmp/runtime1451919316391607045.scm:553");
-    nullValueThunk = $Stjava$Mnconvert$St;
+    nullValueThunk = new ModuleMethod(frame, 15, null, 0);
+    nullValueThunk.setProperty("source-location", "/tmp/runtime1451919316391607045.scm:553");
     $define = new ModuleMethod(frame, 16, "$define", 0);
     formPropertiesThunk = new ModuleMethod(frame, 17, null, 0);
     Screen1$Initialize = new ModuleMethod(frame, 18, SCREEN1_INITIALIZE_SYMBOL, 0);
