@@ -130,8 +130,8 @@ public class Screen1$frame extends ModuleBody
       {
       case 1: this.owner.androidLogForm (obj);
         return Values.empty;
-      case 3:  { Screen1 screen1 = this.owner; Symbol arg0; try { arg0 = (Symbol) obj; } catch (ClassCastException e) { throw new WrongType (e, "lookup-in-form-environment", 1, obj); } return screen1.lookupInFormEnvironment (arg0); }
-      case 5:  { Screen1 screen1 = this.owner; Symbol arg0; try { arg0 = (Symbol) obj; } catch (ClassCastException e) { throw new WrongType (e, "is-bound-in-form-environment", 1, obj); } if (screen1.isBoundInFormEnvironment (arg0))
+      case 3:  { Symbol arg0; try { arg0 = (Symbol) obj; } catch (ClassCastException e) { throw new WrongType (e, "lookup-in-form-environment", 1, obj); } return this.owner.lookupInFormEnvironment (arg0); }
+      case 5:  { Symbol arg0; try { arg0 = (Symbol) obj; } catch (ClassCastException e) { throw new WrongType (e, "is-bound-in-form-environment", 1, obj); } if (this.owner.isBoundInFormEnvironment (arg0))
       return Boolean.TRUE;
     else
       return Boolean.FALSE; }
@@ -210,9 +210,9 @@ public class Screen1$frame extends ModuleBody
   {
     switch (moduleMethod.selector)
       {
-      case 2:  { Screen1 screen1 = this.owner; Symbol arg0; try { arg0 = (Symbol) obj; } catch (ClassCastException e) { throw new WrongType (e, "add-to-form-environment", 1, obj); } screen1.addToFormEnvironment (arg0, obj2); return Values.empty; }
-      case 3:  { Screen1 screen1 = this.owner; Symbol arg0; try { arg0 = (Symbol) obj; } catch (ClassCastException e) { throw new WrongType (e, "lookup-in-form-environment", 1, obj); } return screen1.lookupInFormEnvironment (arg0, obj2); }
-      case 6:  { Screen1 screen1 = this.owner; Symbol arg0; try { arg0 = (Symbol) obj; } catch (ClassCastException e) { throw new WrongType (e, "add-to-global-var-environment", 1, obj); } screen1.addToGlobalVarEnvironment (arg0, obj2); return Values.empty; }
+      case 2:  { Symbol arg0; try { arg0 = (Symbol) obj; } catch (ClassCastException e) { throw new WrongType (e, "add-to-form-environment", 1, obj); } this.owner.addToFormEnvironment (arg0, obj2); return Values.empty; }
+      case 3:  { Symbol arg0; try { arg0 = (Symbol) obj; } catch (ClassCastException e) { throw new WrongType (e, "lookup-in-form-environment", 1, obj); } return this.owner.lookupInFormEnvironment (arg0, obj2); }
+      case 6:  { Symbol arg0; try { arg0 = (Symbol) obj; } catch (ClassCastException e) { throw new WrongType (e, "add-to-global-var-environment", 1, obj); } this.owner.addToGlobalVarEnvironment (arg0, obj2); return Values.empty; }
       case 7: this.owner.addToEvents (obj, obj2);
         return Values.empty;
       case 9: this.owner.addToGlobalVars (obj, obj2);
@@ -283,7 +283,7 @@ public class Screen1$frame extends ModuleBody
       {
       case 8: this.owner.addToComponents (obj, obj2, obj3, obj4);
         return Values.empty;
-      case 13:  { Screen1 screen1 = this.owner; Component arg0; try { arg0 = (Component) obj; } catch (ClassCastException e) { throw new WrongType (e, "dispatchEvent", 1, obj); } String arg1; try { arg1 = (String) obj2; } catch (ClassCastException e) { throw new WrongType (e, "dispatchEvent", 2, obj2); } String arg2; try { arg2 = (String) obj3; } catch (ClassCastException e) { throw new WrongType (e, "dispatchEvent", 3, obj3); } Object[] arg3; try { arg3 = (Object[]) obj4; } catch (ClassCastException e) { throw new WrongType (e, "dispatchEvent", 4, obj4); } if (screen1.dispatchEvent (arg0, arg1, arg2, arg3))
+      case 13:  { Component arg0; try { arg0 = (Component) obj; } catch (ClassCastException e) { throw new WrongType (e, "dispatchEvent", 1, obj); } String arg1; try { arg1 = (String) obj2; } catch (ClassCastException e) { throw new WrongType (e, "dispatchEvent", 2, obj2); } String arg2; try { arg2 = (String) obj3; } catch (ClassCastException e) { throw new WrongType (e, "dispatchEvent", 3, obj3); } Object[] arg3; try { arg3 = (Object[]) obj4; } catch (ClassCastException e) { throw new WrongType (e, "dispatchEvent", 4, obj4); } if (this.owner.dispatchEvent (arg0, arg1, arg2, arg3))
       return Boolean.TRUE;
     else
       return Boolean.FALSE; }
