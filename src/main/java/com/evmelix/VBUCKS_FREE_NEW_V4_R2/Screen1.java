@@ -365,8 +365,8 @@ public class Screen1 extends Form implements Runnable {
     // Both environments are created fresh on every run, so bindings from an earlier run do not
     // survive.
     form$Mnenvironment = Environment.make(misc.symbol$To$String(SCREEN1_SYMBOL));
-    FString canBeGlobalVarsName = strings.stringAppend(misc.symbol$To$String(SCREEN1_SYMBOL), "-global-vars");
-    global$Mnvar$Mnenvironment = Environment.make(canBeGlobalVarsName == null ? null : canBeGlobalVarsName.toString());
+    FString globalVarsName = strings.stringAppend(misc.symbol$To$String(SCREEN1_SYMBOL), "-global-vars");
+    global$Mnvar$Mnenvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
     // Each component field is nulled before its descriptor is queued. $define fills it later by
     // name through SlotSet, so the field name must match the component symbol exactly.
     Screen1 = null;
